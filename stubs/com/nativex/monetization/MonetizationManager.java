@@ -17,7 +17,6 @@ public class MonetizationManager {
 
     private static boolean sessionOpen;
     private static final Set<NativeXAdPlacement> ready = EnumSet.noneOf(NativeXAdPlacement.class);
-    private static RewardListener rewardListener;
 
     public static void createSession(Context context, String appId, String userId, SessionListener listener) {
         ready.clear();
@@ -25,9 +24,7 @@ public class MonetizationManager {
         listener.createSessionCompleted(sessionOpen, sessionOpen, sessionOpen ? null : "app id and user id are needed");
     }
 
-    public static void setRewardListener(RewardListener listener) {
-        rewardListener = listener;
-    }
+    public static void setRewardListener(RewardListener listener) {}
 
     public static void fetchAd(Activity activity, NativeXAdPlacement placement, OnAdEventBase listener) {
         if (sessionOpen) {

@@ -6,16 +6,13 @@ import java.util.Map;
 public class SupersonicConfig {
 
     private static final SupersonicConfig config = new SupersonicConfig();
-    private boolean clientSideCallbacks;
     private Map<String, String> offerwallCustomParams;
 
     public static SupersonicConfig getConfigObj() {
         return config;
     }
 
-    public void setClientSideCallbacks(boolean clientSideCallbacks) {
-        this.clientSideCallbacks = clientSideCallbacks;
-    }
+    public void setClientSideCallbacks(boolean clientSideCallbacks) {}
 
     public void setOfferwallCustomParams(Map<String, String> params) {
         offerwallCustomParams = params;

@@ -60,11 +60,10 @@ public class SuperRewardsOfferWall {
     public void Launch()
     {
         final String appHash = "YOUR_SUPERREWARDS_APP_HASH";
-        SuperRewards mSuperRewards;
         // A new SDK object is built on every Launch; nothing is kept between calls.
-        mSuperRewards = new SuperRewards( activity.getResources(), "com.playerize.awesomeapp" );
+        SuperRewards superRewards = new SuperRewards( activity.getResources(), "com.playerize.awesomeapp" );
 
-        mSuperRewards.showOffers(activity, appHash, userID);
+        superRewards.showOffers(activity, appHash, userID);
 
     }
 
